@@ -1,9 +1,10 @@
 #!/bin/sh
 set -e
-J=target/android-all-14-robolectric-10818077.jar
+V=14-robolectric-10818077
+J=target/android-all-$V.jar
 R=com/lorvazo/penuntunsalisaliha/R.java
 mkdir -p target/classes
-mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
+mvn -q dependency:copy -Dartifact=org.robolectric:android-all:$V -DoutputDirectory=target
 javac -d target/classes src/main/java/$R
 aapt2 compile --dir src/main/res -o target/res.zip
 aapt2 link --min-sdk-version 1 -I $J --manifest src/main/AndroidManifest.xml --java target -o target/app.apk target/res.zip
